@@ -1,0 +1,23 @@
+package evlerix;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "existeEstudiante", propOrder = {
+    "estudiante"
+})
+public class ExisteEstudiante {
+
+    protected Estudiante estudiante;
+
+    public Estudiante getEstudiante() {
+        return estudiante;
+    }
+
+    public void setEstudiante(Estudiante value) {
+        this.estudiante = value;
+    }
+
+}

@@ -1,0 +1,4 @@
+@XmlSchema(namespace = "http://wstarjetas/")
+package evlerix;
+
+import javax.xml.bind.annotation.XmlSchema;
