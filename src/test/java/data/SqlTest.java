@@ -5,17 +5,51 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.sql.ResultSet;
+
+import javax.xml.ws.Endpoint;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
+
+import evlerix.Respuesta;
+import wstarjetas.ServicioTarjetas;
 
 public class SqlTest {
 
+    private static final ServicioTarjetas servicio = new ServicioTarjetas();
+    private static Endpoint endpoint;
     private final Sql sql = new Sql();
+
+    @BeforeClass
+    public static void publicarServicio() {
+        endpoint = Endpoint.publish(ServicioTarjetas.DIRECCION, servicio);
+    }
+
+    @AfterClass
+    public static void detenerServicio() {
+        endpoint.stop();
+    }
 
     private static void ejecutar(String sentencias) throws Exception {
         BD bd = new BD();
         try {
             bd.conectar();
             bd.Exe(sentencias);
+        } finally {
+            bd.Off();
+        }
+    }
+
+    private static String leer(String consulta) throws Exception {
+        BD bd = new BD();
+        try {
+            bd.conectar();
+            ResultSet rs = bd.ExeGet(consulta);
+            return rs.next() ? rs.getString(1) : null;
         } finally {
             bd.Off();
         }
@@ -97,5 +131,70 @@ public class SqlTest {
         assertTrue(sql.actualizaSaldoDia("t-dia", 20000.25));
         assertEquals(20000.25, sql.getTarjetaTemp("t-dia").getSaldo(), 0);
         assertFalse(sql.actualizaSaldoDia("", 1));
+    }
+
+    @Test
+    public void ingresarTarjetaRegistraLaTarjetaYMuestraLaTrama() {
+        evlerix.Estudiante estudiante = new evlerix.Estudiante();
+        estudiante.setColegio("valleBilingue");
+        estudiante.setIdentifica("e-ingresa");
+        estudiante.setTarjetaId("t-ingresa");
+        PrintStream salida = System.out;
+        ByteArrayOutputStream trama = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(trama, true));
+        Respuesta respuesta;
+        try {
+            respuesta = sql.ingresarTarjeta(estudiante);
+        } finally {
+            System.setOut(salida);
+        }
+
+        assertEquals("Tarjeta t-ingresa registrada para e-ingresa en valleBilingue", respuesta.getDescripcion());
+        assertEquals("e-ingresa", servicio.tarjetas.get("valleBilingue/t-ingresa").getIdentifica());
+        assertTrue(trama.toString().contains("<ns2:ingresarTarjeta xmlns"));
+        assertTrue(trama.toString().contains("<ns2:ingresarTarjetaResponse xmlns"));
+    }
+
+    @Test
+    public void bloquearSoloBloqueaTarjetasRegistradas() {
+        evlerix.Estudiante registrada = new evlerix.Estudiante();
+        servicio.tarjetas.put("valleBilingue/t-registrada", registrada);
+
+        assertTrue(sql.bloquear("t-registrada", "valleBilingue"));
+        assertEquals(1, registrada.getEstado());
+        assertFalse(sql.bloquear("t-desconocida", "valleBilingue"));
+    }
+
+    @Test
+    public void bloquearTarjetaReportaLaPerdida() throws Exception {
+        estudianteConTarjeta("e-pierde", "t-pierde");
+        ejecutar("delete from tbl_reporte_perdida where identificacion='e-pierde'");
+        evlerix.Estudiante registrada = new evlerix.Estudiante();
+        servicio.tarjetas.put("valleBilingue/t-pierde", registrada);
+
+        assertTrue(sql.bloquearTarjeta("e-pierde", "perdida en el bus", "u-desk"));
+        assertEquals("t-pierde", leer("select id_tarjeta from tbl_reporte_perdida "
+                + "where identificacion='e-pierde' and usuario='u-desk' and observaciones='perdida en el bus'"));
+        assertEquals("1", sql.getTarjetaTemp("t-pierde").getEstado());
+        assertEquals(1, registrada.getEstado());
+        assertFalse(sql.bloquearTarjeta("e-desconocido", "perdida", "u-desk"));
+    }
+
+    @Test
+    public void asignarTarjetaTemporalPasaElSaldoALaTemporal() throws Exception {
+        estudianteConTarjeta("e-asigna", "t-asigna");
+        ejecutar("insert into tbl_tarjeta (tarjeta_id, usuario_identifica, estado, saldo) values ('t-asigna-tmp', 'e-asigna', 2, 0)");
+
+        assertTrue(sql.asignarTarjetaTemporal("e-asigna", "t-asigna-tmp"));
+
+        Estudiante estudiante = sql.getEstudiante("e-asigna");
+        assertEquals("t-asigna-tmp", estudiante.getTarjeta().getIdTarjeta());
+        assertEquals(15000.5, estudiante.getTarjeta().getSaldo(), 0);
+        assertEquals("0", estudiante.getTarjeta().getEstado());
+        assertEquals("1", sql.getTarjetaTemp("t-asigna").getEstado());
+        assertTrue(leer("select usuario_identifica from tbl_tarjeta where tarjeta_id='t-asigna'").startsWith("e-asigna t-asigna-tmp"));
+        evlerix.Estudiante registrada = servicio.tarjetas.get("valleBilingue/t-asigna-tmp");
+        assertEquals("e-asigna", registrada.getIdentifica());
+        assertEquals(15000, registrada.getSaldo());
     }
 }
