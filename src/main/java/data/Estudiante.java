@@ -5,7 +5,6 @@ public class Estudiante {
     private String codigo;
     private String identificacion;
     private String nombres;
-    private String apellidos;
     private int saldo;
     private int limite;
     private Tarjeta tarjeta;
@@ -32,10 +31,6 @@ public class Estudiante {
 
     public void setNombres(String nombres) {
         this.nombres = nombres;
-    }
-
-    public String getApellidos() {
-        return apellidos;
     }
 
     public int getSaldo() {

@@ -196,7 +196,7 @@ public class Sql {
                     estudianteRealtech.setColegio("valleBilingue");
                     estudianteRealtech.setIdentifica(estudianteId);
                     estudianteRealtech.setTarjetaId(tarjeta.getIdTarjeta());
-                    estudianteRealtech.setEstudianteNombre(estudiante.getNombres() + " " + estudiante.getApellidos());
+                    estudianteRealtech.setEstudianteNombre(estudiante.getNombres());
                     estudianteRealtech.setSaldo((long) estudiante.getTarjeta().getSaldo());
 
                     ingresarTarjeta(estudianteRealtech);
@@ -242,6 +242,8 @@ public class Sql {
                         + "VALUES('" + tarjetaId + "', 1, 1, 0, '0', now(), now(), 0);";
                 System.out.println(sql);
                 bd.Exe(sql);
+                tarjeta.setIdTarjeta(tarjetaId);
+                tarjeta.setEstado("1");
             }
         } catch (SQLException ex) {
             Logger.getLogger(Sql.class.getName()).log(Level.SEVERE, null, ex);
@@ -283,13 +285,17 @@ public class Sql {
         BD bd = new BD();
         try {
             bd.conectar();
-            String sql = "select * from tbl tbl_reposicion where identifica='"+identificacion+"'";
+            String sql = "select * from tbl_reposicion where identifica='"+identificacion+"'";
         
             System.out.println(sql);
             ResultSet rs = bd.ExeGet(sql);
             
             if (rs.next()) {
-            
+                String sql1 = "update tbl_estudiante set tarjeta_id='" + tarjetaId + "' where identifica='" + identificacion + "'";
+                System.out.println(sql1);
+                if (bd.Exe(sql1) > 0) {
+                    valida = true;
+                }
             } 
         }catch (SQLException ex) {
             Logger.getLogger(Sql.class.getName()).log(Level.SEVERE, null, ex);

@@ -197,4 +197,32 @@ public class SqlTest {
         assertEquals("e-asigna", registrada.getIdentifica());
         assertEquals(15000, registrada.getSaldo());
     }
+
+    @Test
+    public void asignarTarjetaTemporalCreaLaTarjetaNueva() throws Exception {
+        estudianteConTarjeta("e-nueva", "t-nueva");
+        ejecutar("delete from tbl_tarjeta where tarjeta_id='t-nueva-tmp'");
+
+        assertTrue(sql.asignarTarjetaTemporal("e-nueva", "t-nueva-tmp"));
+
+        Estudiante estudiante = sql.getEstudiante("e-nueva");
+        assertEquals("t-nueva-tmp", estudiante.getTarjeta().getIdTarjeta());
+        assertEquals(15000.5, estudiante.getTarjeta().getSaldo(), 0);
+        assertEquals("Ana Gomez", servicio.tarjetas.get("valleBilingue/t-nueva-tmp").getEstudianteNombre());
+    }
+
+    @Test
+    public void asignarTarjetaPideSolicitudDeReposicion() throws Exception {
+        estudianteConTarjeta("e-repone", "t-repone");
+        estudianteConTarjeta("e-sin-reposicion", "t-sin-reposicion");
+        ejecutar("delete from tbl_reposicion where identifica in ('e-repone', 'e-sin-reposicion');"
+                + "insert into tbl_reposicion values ('e-repone');"
+                + "delete from tbl_tarjeta where tarjeta_id='t-repuesta';"
+                + "insert into tbl_tarjeta (tarjeta_id, usuario_identifica, estado, saldo) values ('t-repuesta', 'e-repone', 0, 0)");
+
+        assertTrue(sql.asignarTarjeta("e-repone", "t-repuesta"));
+        assertEquals("t-repuesta", sql.getEstudiante("e-repone").getTarjeta().getIdTarjeta());
+        assertFalse(sql.asignarTarjeta("e-sin-reposicion", "t-repuesta"));
+        assertEquals("t-sin-reposicion", sql.getEstudiante("e-sin-reposicion").getTarjeta().getIdTarjeta());
+    }
 }
