@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Properties;
@@ -23,12 +24,20 @@ public class BD {
                 propiedades.getProperty("usuario"), propiedades.getProperty("clave"));
     }
 
-    public ResultSet ExeGet(String sql) throws SQLException {
-        return conexion.createStatement().executeQuery(sql);
+    public ResultSet ExeGet(String sql, Object... parametros) throws SQLException {
+        return preparar(sql, parametros).executeQuery();
     }
 
-    public int Exe(String sql) throws SQLException {
-        return conexion.createStatement().executeUpdate(sql);
+    public int Exe(String sql, Object... parametros) throws SQLException {
+        return preparar(sql, parametros).executeUpdate();
+    }
+
+    private PreparedStatement preparar(String sql, Object... parametros) throws SQLException {
+        PreparedStatement sentencia = conexion.prepareStatement(sql);
+        for (int i = 0; i < parametros.length; i++) {
+            sentencia.setObject(i + 1, parametros[i]);
+        }
+        return sentencia;
     }
 
     public void Off() {

@@ -39,9 +39,9 @@ public class Sql {
             String sql
                     = "select e.identifica, e.nombres,e.apellidos, t.saldo, e.tarjeta_id, t.estado as estado_tarjeta "
                     + "from tbl_tarjeta t "
-                    + "inner join tbl_estudiante e on t.tarjeta_id=e.tarjeta_id where e.tarjeta_id='"+tarjetaId+"'" ;
+                    + "inner join tbl_estudiante e on t.tarjeta_id=e.tarjeta_id where e.tarjeta_id=?" ;
 
-            ResultSet rs = bd.ExeGet(sql);
+            ResultSet rs = bd.ExeGet(sql, tarjetaId);
 
 
             if (rs.next()) {
@@ -79,11 +79,11 @@ public class Sql {
 
             String sql = "select t.tarjeta_id, saldo, t.estado as estado_tarjeta, identifica, nombres, apellidos, limite from "
                     + "tbl_estudiante e inner join tbl_tarjeta t on e.tarjeta_id=t.tarjeta_id "
-                    + "where e.identifica='" + identificacion + "'";
+                    + "where e.identifica=?";
             
             System.out.println(sql);
 
-            rs = bd.ExeGet(sql);
+            rs = bd.ExeGet(sql, identificacion);
 
             if (rs.next()) {
                 tarjeta.setIdTarjeta(rs.getString("tarjeta_id"));
@@ -119,16 +119,16 @@ public class Sql {
             if (estudiante.getIdentificacion().equals(identificacion)) {
                 String sql
                         = "insert into tbl_reporte_perdida (id_tarjeta, identificacion, usuario, observaciones) "
-                        + "values ('" + estudiante.getTarjeta().getIdTarjeta() + "','" + identificacion + "','" + usuario + "','" + observaciones + "')";
+                        + "values (?,?,?,?)";
                 System.out.println(sql);
 
-                int insert = bd.Exe(sql);
+                int insert = bd.Exe(sql, estudiante.getTarjeta().getIdTarjeta(), identificacion, usuario, observaciones);
                 System.out.println("Rsultado insert " + insert);
                 if (insert > 0) {
-                    String sql1 = "update tbl_tarjeta set estado=1 where tarjeta_id ='" + estudiante.getTarjeta().getIdTarjeta() + "'";
+                    String sql1 = "update tbl_tarjeta set estado=1 where tarjeta_id =?";
                     System.out.println(sql1);
 
-                    int update = bd.Exe(sql1);
+                    int update = bd.Exe(sql1, estudiante.getTarjeta().getIdTarjeta());
                     System.out.println("Rsultado " + update);
                     if (update > 0) {
                         valida = true;
@@ -152,10 +152,10 @@ public class Sql {
 
         try {
             bd.conectar();
-            String sql = "select * from tbl_tarjeta where usuario_identifica='" + estudiante + "' and  estado='2' ";
+            String sql = "select * from tbl_tarjeta where usuario_identifica=? and  estado='2' ";
             System.out.println(sql);
 
-            ResultSet rs = bd.ExeGet(sql);
+            ResultSet rs = bd.ExeGet(sql, estudiante);
 
             if (rs.next()) {
                 valida = true;
@@ -186,10 +186,10 @@ public class Sql {
 
                 System.out.println("id----" + estudiante.getTarjeta().getIdTarjeta());
 
-                String sql = "update tbl_estudiante set tarjeta_id='" + tarjeta.getIdTarjeta() + "' where identifica='" + estudianteId + "'";
+                String sql = "update tbl_estudiante set tarjeta_id=? where identifica=?";
                 System.out.println(sql);
 
-                int update = bd.Exe(sql);
+                int update = bd.Exe(sql, tarjeta.getIdTarjeta(), estudianteId);
                 if (update > 0) {
 
                     evlerix.Estudiante estudianteRealtech = new evlerix.Estudiante();
@@ -203,11 +203,12 @@ public class Sql {
 
                     //desvincula la tarjeta original y vincula la temporal
                     String sql2
-                            = "update tbl_tarjeta set usuario_identifica='" + estudianteId + " " + tarjetaIdTmp + sdf.format(hoy) + "', estado='1' where tarjeta_id='" + estudiante.getTarjeta().getIdTarjeta() + "';"
-                            + "update tbl_tarjeta set usuario_identifica='" + estudianteId + "', estado='0' where tarjeta_id='" + tarjeta.getIdTarjeta() + "'";
+                            = "update tbl_tarjeta set usuario_identifica=?, estado='1' where tarjeta_id=?;"
+                            + "update tbl_tarjeta set usuario_identifica=?, estado='0' where tarjeta_id=?";
 
                     System.out.println(sql2);
-                    int update1 = bd.Exe(sql2);
+                    int update1 = bd.Exe(sql2, estudianteId + " " + tarjetaIdTmp + sdf.format(hoy), estudiante.getTarjeta().getIdTarjeta(),
+                            estudianteId, tarjeta.getIdTarjeta());
 
                     if (update1 > 0) {
                         return true;
@@ -229,9 +230,9 @@ public class Sql {
         try {
             bd.conectar();
 
-            String sql = "SELECT * FROM tbl_tarjeta WHERE tarjeta_id='" + tarjetaId + "'";
+            String sql = "SELECT * FROM tbl_tarjeta WHERE tarjeta_id=?";
             System.out.println(sql);
-            ResultSet rs = bd.ExeGet(sql);
+            ResultSet rs = bd.ExeGet(sql, tarjetaId);
             if (rs.next()) {
                 tarjeta.setIdTarjeta(rs.getString("tarjeta_id"));
                 tarjeta.setSaldo(rs.getDouble("saldo"));
@@ -239,9 +240,9 @@ public class Sql {
             } else {
                 sql = "INSERT INTO tbl_tarjeta (tarjeta_id, estado, perfil, saldo, consumo, "
                         + "fecha_actualizacion_tienda, hora_actualizacion_tienda, credito) "
-                        + "VALUES('" + tarjetaId + "', 1, 1, 0, '0', now(), now(), 0);";
+                        + "VALUES(?, 1, 1, 0, '0', now(), now(), 0);";
                 System.out.println(sql);
-                bd.Exe(sql);
+                bd.Exe(sql, tarjetaId);
                 tarjeta.setIdTarjeta(tarjetaId);
                 tarjeta.setEstado("1");
             }
@@ -261,9 +262,9 @@ public class Sql {
         try {
             bd.conectar();
             if (!tarjetaId.equals("")) {
-                String sql = "UPDATE tbl_tarjeta SET saldo='" + saldo + "' WHERE tarjeta_id='" + tarjetaId + "'";
+                String sql = "UPDATE tbl_tarjeta SET saldo=? WHERE tarjeta_id=?";
                 System.out.println(sql);
-                int update = bd.Exe(sql);
+                int update = bd.Exe(sql, saldo, tarjetaId);
                 if (update > 0) {
                     valida = true;
                 }
@@ -285,15 +286,15 @@ public class Sql {
         BD bd = new BD();
         try {
             bd.conectar();
-            String sql = "select * from tbl_reposicion where identifica='"+identificacion+"'";
+            String sql = "select * from tbl_reposicion where identifica=?";
         
             System.out.println(sql);
-            ResultSet rs = bd.ExeGet(sql);
+            ResultSet rs = bd.ExeGet(sql, identificacion);
             
             if (rs.next()) {
-                String sql1 = "update tbl_estudiante set tarjeta_id='" + tarjetaId + "' where identifica='" + identificacion + "'";
+                String sql1 = "update tbl_estudiante set tarjeta_id=? where identifica=?";
                 System.out.println(sql1);
-                if (bd.Exe(sql1) > 0) {
+                if (bd.Exe(sql1, tarjetaId, identificacion) > 0) {
                     valida = true;
                 }
             } 
@@ -376,10 +377,10 @@ public class Sql {
             bd.conectar();
             String sql = "  SELECT  *      "
                     + "FROM    tbl_usuarios      "
-                    + "WHERE   identifica = '" + id + "' AND              "
-                    + "clave = '" + clave + "' AND  perfil like '%Perdida%' ";
+                    + "WHERE   identifica = ? AND              "
+                    + "clave = ? AND  perfil like '%Perdida%' ";
 
-            ResultSet rs = bd.ExeGet(sql);
+            ResultSet rs = bd.ExeGet(sql, id, clave);
             if (rs.next()) {
                 usuario = true;
             }

@@ -66,13 +66,16 @@ public class SqlTest {
 
     @Test
     public void autenticarUsuarioPideClaveYPerfilDePerdida() throws Exception {
-        ejecutar("delete from tbl_usuarios where identifica in ('u-desk', 'u-caja');"
+        ejecutar("delete from tbl_usuarios where identifica in ('u-desk', 'u-caja', 'u-comilla');"
                 + "insert into tbl_usuarios values ('u-desk', 'secreta', 'Caja,Perdida');"
-                + "insert into tbl_usuarios values ('u-caja', 'secreta', 'Caja')");
+                + "insert into tbl_usuarios values ('u-caja', 'secreta', 'Caja');"
+                + "insert into tbl_usuarios values ('u-comilla', 'l''ultima', 'Perdida')");
 
         assertTrue(sql.autenticarUsuario("u-desk", "secreta"));
         assertFalse(sql.autenticarUsuario("u-desk", "otra"));
         assertFalse(sql.autenticarUsuario("u-caja", "secreta"));
+        assertTrue(sql.autenticarUsuario("u-comilla", "l'ultima"));
+        assertFalse(sql.autenticarUsuario("u-comilla", "l'otra"));
     }
 
     @Test
@@ -172,9 +175,9 @@ public class SqlTest {
         evlerix.Estudiante registrada = new evlerix.Estudiante();
         servicio.tarjetas.put("valleBilingue/t-pierde", registrada);
 
-        assertTrue(sql.bloquearTarjeta("e-pierde", "perdida en el bus", "u-desk"));
-        assertEquals("t-pierde", leer("select id_tarjeta from tbl_reporte_perdida "
-                + "where identificacion='e-pierde' and usuario='u-desk' and observaciones='perdida en el bus'"));
+        assertTrue(sql.bloquearTarjeta("e-pierde", "perdida en el bus de D'Angelo", "u-desk"));
+        assertEquals("perdida en el bus de D'Angelo", leer("select observaciones from tbl_reporte_perdida "
+                + "where identificacion='e-pierde' and usuario='u-desk' and id_tarjeta='t-pierde'"));
         assertEquals("1", sql.getTarjetaTemp("t-pierde").getEstado());
         assertEquals(1, registrada.getEstado());
         assertFalse(sql.bloquearTarjeta("e-desconocido", "perdida", "u-desk"));
