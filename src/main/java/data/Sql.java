@@ -329,8 +329,8 @@ public class Sql {
 
             
             Map<String, Object> responseContext = bindingProvider.getResponseContext();           
-            String requestBody = (String) responseContext.get("com.realtech.request");
-            String responseBody = (String) responseContext.get("com.realtech.response");
+            String requestBody = (String) responseContext.get(HandlerTrama.REQEST_BODY);
+            String responseBody = (String) responseContext.get(HandlerTrama.RESPONSE_BODY);
             System.out.println("ingresarTarjeta \n"+requestBody+"\n"+"Respuesta "+responseBody);
         } catch (Exception ex) {
             Logger.getLogger(Sql.class.getName()).log(Level.SEVERE, "ingresarTarjeta", ex);
@@ -359,8 +359,8 @@ public class Sql {
             valida = port.bloquearTarjeta(tarjeta, colegio);
             
             Map<String, Object> responseContext = bindingProvider.getResponseContext();           
-            String requestBody = (String) responseContext.get("com.realtech.request");
-            String responseBody = (String) responseContext.get("com.realtech.response");
+            String requestBody = (String) responseContext.get(HandlerTrama.REQEST_BODY);
+            String responseBody = (String) responseContext.get(HandlerTrama.RESPONSE_BODY);
             System.out.println("bloquear \n"+requestBody+"\n"+"Respuesta "+responseBody);
             
         } catch (Exception ex) {
