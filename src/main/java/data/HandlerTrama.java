@@ -24,7 +24,6 @@ public class HandlerTrama implements SOAPHandler<SOAPMessageContext> {
   @Override
   public boolean handleMessage(SOAPMessageContext smc) {
 
-    smc.getMessage();
     Boolean outboundProperty = (Boolean) smc.get (MessageContext.MESSAGE_OUTBOUND_PROPERTY);
     ByteArrayOutputStream baos;
     try {

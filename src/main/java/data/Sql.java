@@ -180,8 +180,6 @@ public class Sql {
             Tarjeta tarjeta = getTarjetaTemp(tarjetaIdTmp);
             Estudiante estudiante = getEstudiante(estudianteId);
 
-            estudiante.getTarjeta().getEstado();
-
             if (actualizaSaldoDia(tarjeta.getIdTarjeta(), estudiante.getTarjeta().getSaldo())) {
 
                 System.out.println("id----" + estudiante.getTarjeta().getIdTarjeta());
